@@ -44,6 +44,6 @@ public final class SelectAlbumLoadCallback implements RxUtil.Callback<List> {
             SelectAlbumActivity.getAlbumAdapter(activity).setList(dataList);
         }
         // The dialog is dismissed in both branches, with 500 passed as its argument.
-        activity.dismissDialog(500);
+        activity.dismissDialog(500L);
     }
 }

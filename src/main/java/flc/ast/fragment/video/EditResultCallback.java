@@ -1,0 +1,36 @@
+package flc.ast.fragment.video;
+
+import com.blankj.utilcode.util.U_2;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import flc.ast.R;
+import flc.ast.activity.VideoPreviewActivity;
+
+public final class EditResultCallback {
+    public final BaseVideoEditFragment<?> fragment;
+    public final int kind;
+
+    public EditResultCallback(BaseVideoEditFragment<?> fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    public void onResult(String path) {
+        fragment.dismissDialog(0);
+        StandardGSYVideoPlayer player = fragment.mVideoEditActivity.mVideoView;
+        if (path == null) {
+            U_2.c(R.string.video_export_fail_try);
+        } else if (kind == 2) {
+            VideoPreviewActivity.start(fragment.mContext, path);
+        } else {
+            if (kind == 0) {
+                VideoCropFragment.setTmpOutFilePath((VideoCropFragment) fragment, path);
+                path = VideoCropFragment.getTmpOutFilePath((VideoCropFragment) fragment);
+            } else {
+                VideoFilterFragment.setFilterPath((VideoFilterFragment) fragment, path);
+            }
+            player.setUp(path, true, "");
+            player.startPlayLogic();
+        }
+    }
+}

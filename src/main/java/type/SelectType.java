@@ -1,0 +1,5 @@
+package type;
+
+public enum SelectType {
+    PIC_ID, PIC, VIDEO
+}

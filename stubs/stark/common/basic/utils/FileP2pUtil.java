@@ -1,0 +1,23 @@
+// Stand-in for the stark public-copy helper: copies a file into the public Pictures or Movies folder.
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.blankj.utilcode.util.j_2;
+
+import java.io.File;
+
+public final class FileP2pUtil {
+    public static boolean copyPrivateImgToPublic(Context context, String path) {
+        return copy(Environment.DIRECTORY_PICTURES, path);
+    }
+
+    public static boolean copyPrivateVideoToPublic(Context context, String path) {
+        return copy(Environment.DIRECTORY_MOVIES, path);
+    }
+
+    private static boolean copy(String dir, String path) {
+        return j_2.a(path, Environment.getExternalStoragePublicDirectory(dir) + "/" + new File(path).getName());
+    }
+}

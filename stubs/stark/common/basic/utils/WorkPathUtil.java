@@ -1,0 +1,10 @@
+// Stand-in for the stark work-path helper: a new work file with the source video's extension.
+package stark.common.basic.utils;
+
+import com.blankj.utilcode.util.j_2;
+
+public final class WorkPathUtil {
+    public static String generateVideoFilePath(String src) {
+        return FileUtil.generateFilePath("/work", "." + j_2.j(src));
+    }
+}
