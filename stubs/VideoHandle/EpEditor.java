@@ -1,5 +1,4 @@
-// Stand-in for the video editing library (not served here): runs Debian's ffmpeg in the background
-// and reports success or failure to its listener.
+// Stand-in for the video editor library: runs ffmpeg.
 package VideoHandle;
 
 import java.util.ArrayList;
@@ -18,9 +17,7 @@ public final class EpEditor {
     public static final class OutputOption {
         final String path;
 
-        public OutputOption(String path) {
-            this.path = path;
-        }
+        public OutputOption(String path) { this.path = path; }
     }
 
     public static void exec(EpVideo video, OutputOption output, Listener listener) {
@@ -43,8 +40,7 @@ public final class EpEditor {
                     listener.onSuccess();
                     return;
                 }
-            } catch (Exception e) {
-                // reported below
+            } catch (Exception ignored) {
             }
             listener.onFailure();
         });

@@ -1,4 +1,4 @@
-// Stand-in for the video editing library's input: a video with crop, filter and overlay steps.
+// Stand-in for the video editor library's input video.
 package VideoHandle;
 
 import java.util.ArrayList;
@@ -9,9 +9,7 @@ public final class EpVideo {
     final List<String> filters = new ArrayList<>();
     String draw;
 
-    public EpVideo(String path) {
-        this.path = path;
-    }
+    public EpVideo(String path) { this.path = path; }
 
     public EpVideo crop(float width, float height, float x, float y) {
         filters.add("crop=" + (int) width / 2 * 2 + ":" + (int) height / 2 * 2 + ":" + (int) x + ":" + (int) y);

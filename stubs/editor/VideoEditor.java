@@ -1,4 +1,4 @@
-// Stand-in for the editing library's video editor handle; the app passes it along and calls nothing on it.
+// Stand-in for the editor library's video editor handle.
 package editor;
 
 public class VideoEditor {

@@ -1,4 +1,4 @@
-// Stand-in for the media store: lists the files in the public Pictures and DCIM (1) or Movies (2) folders.
+// Stand-in for the media store: public Pictures/DCIM or Movies files.
 package media;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the editing library's editor provider.
+// Stand-in for the editor library's provider.
 package provider;
 
 import editor.VideoEditor;

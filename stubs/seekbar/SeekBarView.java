@@ -1,4 +1,4 @@
-// Stand-in for the image editor's slider: Android's SeekBar reporting to a seekbar listener.
+// Stand-in for the image editor's slider.
 package seekbar;
 
 import android.content.Context;
@@ -6,9 +6,7 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 public class SeekBarView extends SeekBar {
-    public SeekBarView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public SeekBarView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setOnSeekBarChangeListener(seekbar.OnSeekBarChangeListener listener) {
         super.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -27,7 +25,5 @@ public class SeekBarView extends SeekBar {
         });
     }
 
-    public float getMaxProgress() {
-        return getMax();
-    }
+    public float getMaxProgress() { return getMax(); }
 }

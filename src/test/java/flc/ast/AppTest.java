@@ -1,26 +1,33 @@
 package flc.ast;
 
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.*;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
-import android.view.View;
-
+import android.graphics.Bitmap;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
+import com.otaliastudios.cameraview.CameraView;
+import com.stark.imgedit.ui.ColorPicker;
+import flc.ast.activity.*;
+import flc.ast.fragment.video.*;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-/** Runs the app as a user would: the launcher from the manifest, taps, and each screen they open. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class AppTest {
+public class AppTest {
     static Activity launch(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
@@ -29,7 +36,6 @@ public abstract class AppTest {
         return launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("flc.ast"));
     }
 
-    /** Opens the screen that the last tap started, or gives null. */
     static Activity next() throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : launch(intent);
@@ -49,25 +55,195 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for background work and its result on the main thread. */
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }
-        org.junit.Assert.assertTrue(done.getAsBoolean());
+        assertTrue(done.getAsBoolean());
     }
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** A small video made by ffmpeg in a public folder (Movies for the album). */
-    static File video(String dir) throws Exception {
-        File f = new File(Environment.getExternalStoragePublicDirectory(dir), "v.mp4");
-        f.getParentFile().mkdirs();
-        new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1",
-                "-pix_fmt", "yuv420p", f.getPath()).inheritIO().start().waitFor();
-        return f;
+    static RecyclerView list(Activity a, int id) throws Exception {
+        RecyclerView list = a.findViewById(id);
+        await(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void launcherVisaTemplatesAlbumAndIdPhotoSave() throws Exception {
+        File pic = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pic.mkdirs();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(pic + "/p.png"));
+        Activity home = home();
+        ViewGroup entries = (ViewGroup) home.findViewById(R.id.tvVisa).getParent();
+        String shown = "";
+        for (int i = 0; i < entries.getChildCount(); i++) shown += ((TextView) entries.getChildAt(i)).getText() + "\n";
+        System.out.print(shown);
+        assertEquals("Visa photos\nUS visa photos\nID photo camera\nEdit a picture\nEdit a video\n", shown);
+        tap(home, R.id.tvUsVisa);
+        Activity visa = next();
+        assertEquals("US visa photos", ((TextView) visa.findViewById(R.id.tvTitle)).getText());
+        assertEquals(2, list(visa, R.id.rvVisaList).getAdapter().getItemCount());
+        tap(home, R.id.tvVisa);
+        RecyclerView rows = list(visa = next(), R.id.rvVisaList);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        shadowOf(visa.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        tap(rows.getChildAt(0));
+        tap(list(next(), R.id.rvAlbum).getChildAt(0));
+        PicPreviewActivity p = (PicPreviewActivity) next();
+        tap(p, R.id.tvSave);
+        await(() -> p.getString(R.string.pic_save_success).equals(toast()));
+        assertTrue(p.isFinishing());
+        assertEquals("changed", shadowOf(p.getApplication()).getBroadcastIntents().get(0).getAction());
+        assertTrue(new File(p.getFilesDir(), "idFolder").list()[0].endsWith(".png"));
+    }
+
+    @Test
+    public void albumStickerAndPictureSave() throws Exception {
+        launcherVisaTemplatesAlbumAndIdPhotoSave();
+        Activity home = home();
+        tap(home, R.id.tvVideoEdit);
+        Activity empty = next();
+        await(() -> empty.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.findViewById(R.id.rvAlbum).getVisibility());
+        tap(home, R.id.tvPicEdit);
+        tap(list(next(), R.id.rvAlbum).getChildAt(0));
+        Activity edit = next();
+        tap(edit, R.id.tvSave);
+        await(() -> shadowOf(edit.getApplication()).peekNextStartedActivity() != null);
+        PicPreviewActivity p = (PicPreviewActivity) next();
+        assertTrue(PicPreviewActivity.getImgPath(p).matches(".*/picTempFolder/.*\\.jpg"));
+        tap(p, R.id.tvSave);
+        await(edit::isFinishing);
+        assertEquals(1, new File(p.getFilesDir(), "picFolder").list().length);
+        new File(PicPreviewActivity.getImgPath(p)).delete();
+        tap(p, R.id.tvSave);
+        await(() -> p.getString(R.string.pic_export_fail_try).equals(toast()));
+    }
+
+    @Test
+    public void idCameraExposure() throws Exception {
+        Activity home = home();
+        tap(home, R.id.tvIdCamera);
+        IdCameraActivity c = (IdCameraActivity) next();
+        SeekBar bar = c.findViewById(R.id.sbExposure);
+        CameraView camera = c.findViewById(R.id.cameraView);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 100, true);
+        assertEquals(0, camera.getExposureCorrection(), 0);
+        shadowOf(c.getApplication()).grantPermissions("android.permission.CAMERA");
+        ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        for (int q = 0; q < 9; q++) ShadowCamcorderProfile.addProfile(0, q, ShadowCamcorderProfile.createProfile(1, q, 2, 2, 1000, 30, 320, 240, 3, 96000, 44100, 1));
+        tap(home, R.id.tvIdCamera);
+        IdCameraActivity opened = (IdCameraActivity) next();
+        await(() -> IdCameraActivity.getCameraOptions(opened) != null);
+        bar = opened.findViewById(R.id.sbExposure);
+        camera = opened.findViewById(R.id.cameraView);
+        bar.setProgress(80);
+        assertEquals(0, camera.getExposureCorrection(), 0);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 100, true);
+        assertEquals(3, camera.getExposureCorrection(), 0);
+    }
+
+    VideoEditActivity edit() throws Exception {
+        File f = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        f.mkdirs();
+        new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=s=160x120:d=1", "-pix_fmt", "yuv420p", f + "/v.mp4").start().waitFor();
+        tap(home(), R.id.tvVideoEdit);
+        tap(list(next(), R.id.rvAlbum).getChildAt(0));
+        return (VideoEditActivity) next();
+    }
+
+    static void tab(Activity a, String tag) {
+        tap(a.findViewById(R.id.flBg).getRootView().findViewWithTag(tag));
+    }
+
+    void crop(VideoEditActivity a, float x, float y) throws Exception {
+        a.mCutView.dispatchTouchEvent(MotionEvent.obtain(0, 0, 2, x, y, 0));
+        tap(a, R.id.tvVideoCropRatio);
+        await(() -> a.mVideoView.getCurrentVideoHeight() == 60);
+    }
+
+    @Test
+    public void cropPreviewAndSave() throws Exception {
+        VideoEditActivity a = edit();
+        tab(a, "1");
+        tap(a, R.id.tvVideoCropPreview);
+        assertEquals(a.getString(0x7f1203c2), toast());
+        tap(a, R.id.tvNext);
+        assertEquals(a.getString(0x7f12028e), toast());
+        crop(a, 0, a.mCutView.getHeight() / 2f);
+        assertEquals(160, a.mVideoView.getCurrentVideoWidth());
+        File tmp = new File(VideoCropFragment.getTmpOutFilePath((VideoCropFragment) a.getFragmentManager().getFragments().get(0)));
+        tap(a, R.id.tvVideoCropRatio);
+        assertEquals(a.getString(0x7f1203bd), toast());
+        tap(a, R.id.tvVideoCropPreview);
+        assertEquals(120, a.mVideoView.getCurrentVideoHeight());
+        await(() -> !tmp.exists());
+        crop(a, a.mCutView.getWidth() / 2f, a.mCutView.getHeight() / 2f);
+        tap(a, R.id.tvNext);
+        VideoPreviewActivity p = (VideoPreviewActivity) next();
+        assertEquals(80, p.mVideoView.getCurrentVideoWidth());
+        tap(p, R.id.tvVideoPreviewSave);
+        await(a::isFinishing);
+        assertEquals(p.getString(R.string.video_save_success), toast());
+        assertEquals(1, new File(p.getFilesDir(), "videoFolder").list().length);
+        File edit = new File(VideoPreviewActivity.getEditVideoPath(p));
+        p.onDestroy();
+        assertFalse(edit.exists());
+    }
+
+    @Test
+    public void unplayableVideo() throws Exception {
+        VideoPreviewActivity.start(home(), "/none.mp4");
+        Activity p = next();
+        idle();
+        assertEquals(p.getString(R.string.t_v_e), toast());
+        assertTrue(p.isFinishing());
+    }
+
+    @Test
+    public void filter() throws Exception {
+        VideoEditActivity a = edit();
+        tab(a, "2");
+        tap(a, R.id.tvNext);
+        assertEquals(a.getString(0x7f120299), toast());
+        RecyclerView list = a.findViewById(R.id.rvVideoFilter);
+        assertEquals(10, list.getAdapter().getItemCount());
+        tap(list.getChildAt(1));
+        await(() -> a.getString(R.string.video_export_fail_try).equals(toast()));
+        assertFalse(a.mVideoView.isInPlayingState());
+        tap(list.getChildAt(0));
+        assertTrue(a.mVideoView.isInPlayingState());
+    }
+
+    @Test
+    public void backgroundStopsAtHiddenColours() throws Exception {
+        VideoEditActivity a = edit();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> tab(a, "0"));
+        VideoBgFragment f = (VideoBgFragment) a.getFragmentManager().getFragments().get(0);
+        ColorPicker picker = VideoBgFragment.getColorPicker(f);
+        picker.show();
+        new ColorPickerOkListener(f, 0).onClick(null);
+        assertFalse(picker.isShowing());
+        assertEquals(picker.getColor(), ((ColorDrawable) a.flBg.getBackground()).getColor());
+        f.addVideoBgColor();
+        await(() -> a.getString(R.string.video_export_fail_try).equals(toast()));
+    }
+
+    @Test
+    public void textStopsAtHiddenColour() throws Exception {
+        VideoEditActivity a = edit();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> tab(a, "3"));
+        VideoFontFragment f = (VideoFontFragment) a.getFragmentManager().getFragments().get(0);
+        f.onClick(f.mDataBinding.c);
+        assertEquals(a.getString(0x7f1200c9), toast());
+        f.onItemClickCallback(null, null, 0);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.isOk).performClick();
+        assertFalse(picker.isShowing());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's file helper: delete, extension, copy.
+// Stand-in for utilcode's file helper.
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -7,9 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 public final class j_2 {
-    public static boolean delete(String path) {
-        return path != null && new File(path).delete();
-    }
+    public static boolean delete(String path) { return path != null && new File(path).delete(); }
 
     public static String j(String path) {
         int dot = path.lastIndexOf('.');
@@ -22,8 +20,6 @@ public final class j_2 {
             to.getParentFile().mkdirs();
             Files.copy(new File(src).toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return true;
-        } catch (IOException e) {
-            return false;
-        }
+        } catch (IOException e) { return false; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's JSON helper, through Gson.
+// Stand-in for utilcode's JSON helper.
 package com.blankj.utilcode.util;
 
 import com.google.gson.Gson;
@@ -6,7 +6,5 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 public final class l_2 {
-    public static <T> T b(String json, Type type) {
-        return new Gson().fromJson(json, type);
-    }
+    public static <T> T b(String json, Type type) { return new Gson().fromJson(json, type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the video player's callback interface (the player is not served here).
+// Stand-in for the video player's callback.
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {

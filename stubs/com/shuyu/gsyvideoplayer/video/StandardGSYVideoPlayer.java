@@ -1,5 +1,4 @@
-// Stand-in for the video player (not served here): a plain view that shows the file and whether it
-// plays, reads the video size with ffprobe, and reports a file it can't read through onPlayError.
+// Stand-in for the video player: a plain view; sizes by ffprobe.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -12,15 +11,13 @@ import android.widget.TextView;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends LinearLayout {
-    private final TextView mBack = add("Back"), mFullscreen = add("Full"), mScreen = add("");
+    private final TextView mBack = add("Back"), mFullscreen = add("Full");
     private VideoAllCallBack mCallBack;
     private String mUrl;
     private boolean mLooping, mPlaying;
     private int mWidth, mHeight;
 
-    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) { super(context, attrs); }
 
     private TextView add(String text) {
         TextView v = new TextView(getContext());
@@ -40,17 +37,12 @@ public class StandardGSYVideoPlayer extends LinearLayout {
         } catch (Exception e) {
             // unreadable: the size stays 0
         }
-        setPlaying(false);
-    }
-
-    private void setPlaying(boolean playing) {
-        mPlaying = playing;
-        mScreen.setText((playing ? "Playing " : "Paused ") + mUrl + (mLooping ? " (loop)" : ""));
+        mPlaying = false;
         requestLayout();
     }
 
     public void startPlayLogic() {
-        setPlaying(mWidth > 0);
+        mPlaying = mWidth > 0;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (mWidth == 0 && mCallBack != null) mCallBack.onPlayError(mUrl);
         });
@@ -59,39 +51,21 @@ public class StandardGSYVideoPlayer extends LinearLayout {
     public void seekTo(long position) {
     }
 
-    public void onVideoPause() {
-        setPlaying(false);
-    }
+    public void onVideoPause() { mPlaying = false; }
 
-    public void release() {
-        setPlaying(false);
-    }
+    public void release() { mPlaying = false; }
 
-    public boolean isInPlayingState() {
-        return mPlaying;
-    }
+    public boolean isInPlayingState() { return mPlaying; }
 
-    public void setLooping(boolean looping) {
-        mLooping = looping;
-    }
+    public void setLooping(boolean looping) { mLooping = looping; }
 
-    public void setVideoAllCallBack(VideoAllCallBack callBack) {
-        mCallBack = callBack;
-    }
+    public void setVideoAllCallBack(VideoAllCallBack callBack) { mCallBack = callBack; }
 
-    public TextView getBackButton() {
-        return mBack;
-    }
+    public TextView getBackButton() { return mBack; }
 
-    public TextView getFullscreenButton() {
-        return mFullscreen;
-    }
+    public TextView getFullscreenButton() { return mFullscreen; }
 
-    public int getCurrentVideoWidth() {
-        return mWidth;
-    }
+    public int getCurrentVideoWidth() { return mWidth; }
 
-    public int getCurrentVideoHeight() {
-        return mHeight;
-    }
+    public int getCurrentVideoHeight() { return mHeight; }
 }

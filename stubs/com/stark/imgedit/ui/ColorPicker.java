@@ -1,11 +1,9 @@
-// Stand-in for the image editor's colour picker: a dialog with a swatch, red, green and blue
-// sliders and an OK view (id isOk).
+// Stand-in for the image editor's colour picker dialog.
 package com.stark.imgedit.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -14,14 +12,13 @@ import flc.ast.R;
 
 public class ColorPicker extends Dialog implements SeekBar.OnSeekBarChangeListener {
     private final SeekBar[] mBars = new SeekBar[3];
-    private final View mSwatch;
+    private final LinearLayout mSwatch;
 
     public ColorPicker(Activity activity, int r, int g, int b) {
         super(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        mSwatch = new View(activity);
-        root.addView(mSwatch, -1, 120);
+        mSwatch = root;
         int[] rgb = {r, g, b};
         for (int i = 0; i < 3; i++) {
             mBars[i] = new SeekBar(activity);
@@ -38,9 +35,7 @@ public class ColorPicker extends Dialog implements SeekBar.OnSeekBarChangeListen
         onProgressChanged(null, 0, false);
     }
 
-    public int getColor() {
-        return Color.rgb(mBars[0].getProgress(), mBars[1].getProgress(), mBars[2].getProgress());
-    }
+    public int getColor() { return Color.rgb(mBars[0].getProgress(), mBars[1].getProgress(), mBars[2].getProgress()); }
 
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {

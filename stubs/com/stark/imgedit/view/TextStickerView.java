@@ -1,5 +1,4 @@
-// Stand-in for the image editor's text sticker: draws its text in its colour in the middle of the
-// view, framed by a help box while that is shown.
+// Stand-in for the image editor's text sticker.
 package com.stark.imgedit.view;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the stark base activity: layout from onCreate(), binding made from the root view,
-// click dispatch, a progress dialog, and permission results for StkPermissionHelper.
+// Stand-in for the stark base activity.
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -10,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.blankj.utilcode.util.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -28,20 +28,18 @@ public abstract class BaseActivity<DB> extends Activity implements View.OnClickL
 
     public abstract void initData();
 
-    @SuppressWarnings("unchecked")
     static <DB> DB bind(Object screen, View root) {
         try {
             Class<?> c = (Class<?>) ((ParameterizedType) screen.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             return (DB) c.getConstructor(View.class).newInstance(root);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        a_2.ACTIVITIES.add(this);
         setContentView(onCreate());
         mDataBinding = bind(this, findViewById(android.R.id.content));
         initView();
@@ -49,9 +47,13 @@ public abstract class BaseActivity<DB> extends Activity implements View.OnClickL
     }
 
     @Override
-    public void onClick(View v) {
-        onClickCallback(v);
+    protected void onDestroy() {
+        super.onDestroy();
+        a_2.ACTIVITIES.remove(this);
     }
+
+    @Override
+    public void onClick(View v) { onClickCallback(v); }
 
     public void onClickCallback(View v) {
     }
@@ -70,9 +72,7 @@ public abstract class BaseActivity<DB> extends Activity implements View.OnClickL
         mDialog.show();
     }
 
-    public void dismissDialog(long delay) {
-        new Handler(Looper.getMainLooper()).postDelayed(mDialog::dismiss, delay);
-    }
+    public void dismissDialog(long delay) { new Handler(Looper.getMainLooper()).postDelayed(mDialog::dismiss, delay); }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

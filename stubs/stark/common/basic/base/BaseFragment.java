@@ -1,4 +1,4 @@
-// Stand-in for the stark base fragment: as BaseActivity, with the host's dialog.
+// Stand-in for the stark base fragment.
 package stark.common.basic.base;
 
 import android.app.Fragment;
@@ -36,9 +36,7 @@ public abstract class BaseFragment<DB> extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
+    public void onClick(View v) { onClickCallback(v); }
 
     public void onClickCallback(View v) {
     }
@@ -51,11 +49,7 @@ public abstract class BaseFragment<DB> extends Fragment implements View.OnClickL
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
-    public void showDialog(String msg) {
-        ((BaseActivity<?>) getActivity()).showDialog(msg);
-    }
+    public void showDialog(String msg) { ((BaseActivity<?>) getActivity()).showDialog(msg); }
 
-    public void dismissDialog(long delay) {
-        ((BaseActivity<?>) getActivity()).dismissDialog(delay);
-    }
+    public void dismissDialog(long delay) { ((BaseActivity<?>) getActivity()).dismissDialog(delay); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the stark click filter: a tap within 500 ms of the last one counts as a fast click.
+// Stand-in for the stark fast-click filter.
 package stark.common.basic.utils;
 
 import android.os.SystemClock;

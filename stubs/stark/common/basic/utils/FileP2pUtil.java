@@ -1,4 +1,4 @@
-// Stand-in for the stark public-copy helper: copies a file into the public Pictures or Movies folder.
+// Stand-in for the stark public-copy helper.
 package stark.common.basic.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the stark file helper: a new file path in a folder of the app's storage.
+// Stand-in for the stark file helper.
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.h_2;

@@ -7,8 +7,6 @@ import java.nio.charset.StandardCharsets;
 
 public final class IOUtil {
     public static String readStream2Str(InputStream in) throws IOException {
-        try (in) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 }

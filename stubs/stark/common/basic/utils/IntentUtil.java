@@ -5,7 +5,5 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class IntentUtil {
-    public static Intent getIntent(Context context, Class<?> cls) {
-        return new Intent(context, cls);
-    }
+    public static Intent getIntent(Context context, Class<?> cls) { return new Intent(context, cls); }
 }

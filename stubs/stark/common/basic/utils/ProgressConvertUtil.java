@@ -1,4 +1,4 @@
-// Stand-in for the stark progress helper: maps a slider position linearly onto [min, max].
+// Stand-in for the stark progress helper.
 package stark.common.basic.utils;
 
 public final class ProgressConvertUtil {

@@ -1,4 +1,4 @@
-// Stand-in for the stark Rx helper: doBackground runs on an io thread, accept on the main thread.
+// Stand-in for the stark Rx helper.
 package stark.common.basic.utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,5 +1,4 @@
-// Stand-in for the stark permission helper: held permissions go straight to onGranted; others are
-// asked of Android through the current activity, and onGranted follows if all are granted.
+// Stand-in for the stark permission helper.
 package stark.common.basic.utils;
 
 import android.app.Activity;
@@ -12,18 +11,14 @@ public final class StkPermissionHelper {
     private final String[] mPermissions;
     private ACallback mCallback;
 
-    private StkPermissionHelper(String[] permissions) {
-        mPermissions = permissions;
-    }
+    private StkPermissionHelper(String[] permissions) { mPermissions = permissions; }
 
     public static StkPermissionHelper permission(String permission) {
         return new StkPermissionHelper(permission.equals("stark.permission.ACCESS_IMAGE_VIDEO")
                 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"} : new String[]{permission});
     }
 
-    public StkPermissionHelper reqPermissionDesc(String desc) {
-        return this;
-    }
+    public StkPermissionHelper reqPermissionDesc(String desc) { return this; }
 
     public StkPermissionHelper callback(ACallback callback) {
         mCallback = callback;
@@ -46,7 +41,7 @@ public final class StkPermissionHelper {
         ACallback callback = sPending;
         sPending = null;
         for (int r : grantResults) if (r != PackageManager.PERMISSION_GRANTED) return;
-        if (callback != null) callback.onGranted();
+        if (callback != null && grantResults.length > 0) callback.onGranted();
     }
 
     public abstract static class ACallback {

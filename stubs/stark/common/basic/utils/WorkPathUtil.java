@@ -1,4 +1,4 @@
-// Stand-in for the stark work-path helper: a new work file with the source video's extension.
+// Stand-in for the stark work-path helper.
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.j_2;

@@ -1,5 +1,4 @@
-// Stand-in for the stark crop frame: a drag moves the nearest corner; getCutArr() is left, top,
-// right, bottom inside the view, whose size is getRectWidth() x getRectHeight().
+// Stand-in for the stark crop frame.
 package stark.common.basic.view;
 
 import android.content.Context;
@@ -36,19 +35,11 @@ public class CutView extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        canvas.drawRect(mCut[0], mCut[1], mCut[2], mCut[3], mPaint);
-    }
+    protected void onDraw(Canvas canvas) { canvas.drawRect(mCut[0], mCut[1], mCut[2], mCut[3], mPaint); }
 
-    public float[] getCutArr() {
-        return mCut;
-    }
+    public float[] getCutArr() { return mCut; }
 
-    public int getRectWidth() {
-        return getWidth();
-    }
+    public int getRectWidth() { return getWidth(); }
 
-    public int getRectHeight() {
-        return getHeight();
-    }
+    public int getRectHeight() { return getHeight(); }
 }

@@ -1,12 +1,12 @@
 package flc.ast.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityHomeBinding;
 
-import stark.common.basic.utils.IntentUtil;
 import type.SelectType;
 
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
@@ -29,7 +29,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         if (id == R.id.tvVisa || id == R.id.tvUsVisa) {
             VisaListActivity.start(mContext, id == R.id.tvVisa);
         } else if (id == R.id.tvIdCamera) {
-            startActivity(IntentUtil.getIntent(mContext, IdCameraActivity.class));
+            startActivity(new Intent(mContext, IdCameraActivity.class));
         } else {
             SelectAlbumActivity.start(mContext, id == R.id.tvPicEdit ? SelectType.PIC : SelectType.VIDEO, false);
         }

@@ -49,10 +49,4 @@ public class IdCameraActivity extends BaseAc<ActivityIdCameraBinding> {
         super.onPause();
         mDataBinding.cameraView.close();
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mDataBinding.cameraView.destroy();
-    }
 }

@@ -61,26 +61,20 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
     public void initData() {
     }
 
-    private void showTab(int tab) {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        if (mShown >= 0) transaction.hide(mFragments[mShown]);
-        if (mFragments[tab] == null) {
-            mFragments[tab] = tab == 0 ? VideoBgFragment.newInstance() : tab == 1 ? VideoCropFragment.newInstance()
-                    : tab == 2 ? VideoFilterFragment.newInstance() : VideoFontFragment.newInstance();
-            transaction.add(R.id.flFragment, mFragments[tab]);
-        } else {
-            transaction.show(mFragments[tab]);
-        }
-        mShown = tab;
-        mCutView.setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
-        mVideoView.requestLayout();
-        transaction.commit();
-    }
-
     @Override
     public void onClickCallback(View v) {
         if (v.getId() != R.id.tvNext) {
-            showTab(Integer.parseInt((String) v.getTag()));
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            if (mShown >= 0) transaction.hide(mFragments[mShown]);
+            mShown = Integer.parseInt((String) v.getTag());
+            if (mFragments[mShown] == null) {
+                mFragments[mShown] = mShown == 0 ? VideoBgFragment.newInstance() : mShown == 1 ? VideoCropFragment.newInstance()
+                        : mShown == 2 ? VideoFilterFragment.newInstance() : VideoFontFragment.newInstance();
+                transaction.add(R.id.flFragment, mFragments[mShown]);
+            }
+            transaction.show(mFragments[mShown]).commit();
+            mCutView.setVisibility(mShown == 1 ? View.VISIBLE : View.GONE);
+            mVideoView.requestLayout();
         } else if (mShown == 0) {
             ((VideoBgFragment) mFragments[0]).addVideoBgColor();
         } else if (mShown == 1) {
@@ -90,11 +84,5 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
         } else if (mShown == 3) {
             ((VideoFontFragment) mFragments[3]).applyTextVideo();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mVideoView.release();
     }
 }

@@ -1,7 +1,6 @@
 package flc.ast.fragment.video;
 
 import com.blankj.utilcode.util.U_2;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.R;
 import flc.ast.activity.VideoPreviewActivity;
@@ -17,7 +16,6 @@ public final class EditResultCallback {
 
     public void onResult(String path) {
         fragment.dismissDialog(0);
-        StandardGSYVideoPlayer player = fragment.mVideoEditActivity.mVideoView;
         if (path == null) {
             U_2.c(R.string.video_export_fail_try);
         } else if (kind == 2) {
@@ -29,8 +27,8 @@ public final class EditResultCallback {
             } else {
                 VideoFilterFragment.setFilterPath((VideoFilterFragment) fragment, path);
             }
-            player.setUp(path, true, "");
-            player.startPlayLogic();
+            fragment.mVideoEditActivity.mVideoView.setUp(path, true, "");
+            fragment.mVideoEditActivity.mVideoView.startPlayLogic();
         }
     }
 }
