@@ -6,7 +6,7 @@ import editor.VideoEditor;
 import flc.ast.fragment.video.EditResultCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-public final class ExecResultListener implements EpEditor.Listener {
+public class ExecResultListener implements EpEditor.Listener {
     private final EditResultCallback callback;
     private final String outPath;
 
