@@ -91,8 +91,10 @@ public class AppTest {
         tap(home, R.id.tvVisa);
         RecyclerView rows = list(visa = next(), R.id.rvVisaList);
         assertEquals(3, rows.getAdapter().getItemCount());
-        shadowOf(visa.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         tap(rows.getChildAt(0));
+        assertEquals(2, shadowOf(visa).getLastRequestedPermission().requestedPermissions.length);
+        shadowOf(visa.getApplication()).getNextStartedActivity();
+        visa.onRequestPermissionsResult(1, null, new int[]{0, 0});
         tap(list(next(), R.id.rvAlbum).getChildAt(0));
         PicPreviewActivity p = (PicPreviewActivity) next();
         tap(p, R.id.tvSave);
