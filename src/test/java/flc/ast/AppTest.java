@@ -214,12 +214,15 @@ public class AppTest {
         tap(a, R.id.tvNext);
         assertEquals(a.getString(0x7f120299), toast());
         RecyclerView list = a.findViewById(R.id.rvVideoFilter);
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(11, list.getAdapter().getItemCount());
         tap(list.getChildAt(1));
         await(() -> a.getString(R.string.video_export_fail_try).equals(toast()));
         assertFalse(a.mVideoView.isInPlayingState());
+        VideoFilterFragment.setFilterPath((VideoFilterFragment) a.getFragmentManager().getFragments().get(0), "f");
         tap(list.getChildAt(0));
         assertTrue(a.mVideoView.isInPlayingState());
+        tap(a, R.id.tvNext);
+        assertEquals(a.getString(0x7f120299), toast());
     }
 
     @Test

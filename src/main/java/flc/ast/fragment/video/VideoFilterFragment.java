@@ -45,6 +45,7 @@ public class VideoFilterFragment extends BaseVideoEditFragment<FragmentVideoFilt
         String[] mVideoFiltersArr = getResources().getStringArray(2130903044);
         mVideoFilterBeanList.add(new VideoFilterBean("", mVideoFiltersArr[0], ""));
         mVideoFilterBeanList.add(new VideoFilterBean("", mVideoFiltersArr[1], ""));
+        mVideoFilterBeanList.add(new VideoFilterBean("", mVideoFiltersArr[2], ""));
         mVideoFilterBeanList.add(new VideoFilterBean("", mVideoFiltersArr[3], ""));
         mVideoFilterBeanList.add(new VideoFilterBean("", mVideoFiltersArr[4], ""));
         mVideoFilterBeanList.add(new VideoFilterBean("", mVideoFiltersArr[5], ""));
@@ -91,6 +92,7 @@ public class VideoFilterFragment extends BaseVideoEditFragment<FragmentVideoFilt
         tmpPos = position;
         mVideoFilterAdapter.notifyDataSetChanged();
         if (position == 0) {
+            mFilterPath = "";
             mVideoEditActivity.mVideoView.setUp(mVideoEditActivity.getMainVideoPath(), true, "");
             mVideoEditActivity.mVideoView.startPlayLogic();
             mVideoEditActivity.mVideoView.seekTo(1);
