@@ -163,6 +163,11 @@ public class AppTest {
         tap(a.findViewById(R.id.flBg).getRootView().findViewWithTag(tag));
     }
 
+    @SuppressWarnings("unchecked")
+    static <T> T shown(Activity a) {
+        return (T) a.getFragmentManager().getFragments().get(0);
+    }
+
     void crop(VideoEditActivity a, float x, float y) throws Exception {
         a.mCutView.dispatchTouchEvent(MotionEvent.obtain(0, 0, 2, x, y, 0));
         tap(a, R.id.tvVideoCropRatio);
@@ -179,7 +184,7 @@ public class AppTest {
         assertEquals(a.getString(0x7f12028e), toast());
         crop(a, 0, a.mCutView.getHeight() / 2f);
         assertEquals(160, a.mVideoView.getCurrentVideoWidth());
-        File tmp = new File(VideoCropFragment.getTmpOutFilePath((VideoCropFragment) a.getFragmentManager().getFragments().get(0)));
+        File tmp = new File(VideoCropFragment.getTmpOutFilePath(shown(a)));
         tap(a, R.id.tvVideoCropRatio);
         assertEquals(a.getString(0x7f1203bd), toast());
         tap(a, R.id.tvVideoCropPreview);
@@ -218,7 +223,7 @@ public class AppTest {
         tap(list.getChildAt(1));
         await(() -> a.getString(R.string.video_export_fail_try).equals(toast()));
         assertFalse(a.mVideoView.isInPlayingState());
-        VideoFilterFragment.setFilterPath((VideoFilterFragment) a.getFragmentManager().getFragments().get(0), "f");
+        VideoFilterFragment.setFilterPath(shown(a), "f");
         tap(list.getChildAt(0));
         assertTrue(a.mVideoView.isInPlayingState());
         tap(a, R.id.tvNext);
@@ -229,7 +234,7 @@ public class AppTest {
     public void backgroundStopsAtHiddenColours() throws Exception {
         VideoEditActivity a = edit();
         assertThrows(StringIndexOutOfBoundsException.class, () -> tab(a, "0"));
-        VideoBgFragment f = (VideoBgFragment) a.getFragmentManager().getFragments().get(0);
+        VideoBgFragment f = shown(a);
         ColorPicker picker = VideoBgFragment.getColorPicker(f);
         picker.show();
         new ColorPickerOkListener(f, 0).onClick(null);
@@ -243,7 +248,7 @@ public class AppTest {
     public void textStopsAtHiddenColour() throws Exception {
         VideoEditActivity a = edit();
         assertThrows(StringIndexOutOfBoundsException.class, () -> tab(a, "3"));
-        VideoFontFragment f = (VideoFontFragment) a.getFragmentManager().getFragments().get(0);
+        VideoFontFragment f = shown(a);
         f.onClick(f.mDataBinding.c);
         assertEquals(a.getString(0x7f1200c9), toast());
         f.onItemClickCallback(null, null, 0);
