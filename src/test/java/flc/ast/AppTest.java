@@ -64,7 +64,8 @@ public class AppTest {
     }
 
     static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     static RecyclerView list(Activity a, int id) throws Exception {
@@ -115,6 +116,8 @@ public class AppTest {
         tap(home, R.id.tvPicEdit);
         tap(list(next(), R.id.rvAlbum).getChildAt(0));
         Activity edit = next();
+        // Robolectric's Bitmap.createBitmap(src) returns src: with the cache left on, view2Bitmap's picture isn't recycled
+        edit.findViewById(R.id.flSticker).setDrawingCacheEnabled(true);
         tap(edit, R.id.tvSave);
         await(() -> shadowOf(edit.getApplication()).peekNextStartedActivity() != null);
         PicPreviewActivity p = (PicPreviewActivity) next();

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -37,19 +37,13 @@ public abstract class BaseActivity<DB> extends Activity implements View.OnClickL
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Utils.init(getApplication());
         super.onCreate(savedInstanceState);
         mContext = this;
-        a_2.ACTIVITIES.add(this);
         setContentView(onCreate());
         mDataBinding = bind(this, findViewById(android.R.id.content));
         initView();
         initData();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        a_2.ACTIVITIES.remove(this);
     }
 
     @Override

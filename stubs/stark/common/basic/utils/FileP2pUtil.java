@@ -4,7 +4,7 @@ package stark.common.basic.utils;
 import android.content.Context;
 import android.os.Environment;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 
@@ -18,6 +18,6 @@ public final class FileP2pUtil {
     }
 
     private static boolean copy(String dir, String path) {
-        return j_2.a(path, Environment.getExternalStoragePublicDirectory(dir) + "/" + new File(path).getName());
+        return FileUtils.copy(path, Environment.getExternalStoragePublicDirectory(dir) + "/" + new File(path).getName());
     }
 }

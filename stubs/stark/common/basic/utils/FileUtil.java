@@ -1,13 +1,13 @@
 // Stand-in for the stark file helper.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
 public final class FileUtil {
     public static String generateFilePath(String folder, String ext) {
-        File dir = new File(h_2.o().getFilesDir() + folder);
+        File dir = new File(Utils.getApp().getFilesDir() + folder);
         dir.mkdirs();
         return dir + "/" + System.nanoTime() + ext;
     }

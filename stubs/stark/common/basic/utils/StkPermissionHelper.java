@@ -4,7 +4,7 @@ package stark.common.basic.utils;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public final class StkPermissionHelper {
     private static ACallback sPending;
@@ -26,7 +26,7 @@ public final class StkPermissionHelper {
     }
 
     public void request() {
-        Activity activity = a_2.top();
+        Activity activity = ActivityUtils.getTopActivity();
         for (String p : mPermissions) {
             if (activity.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
                 sPending = mCallback;

@@ -1,10 +1,10 @@
 // Stand-in for the stark work-path helper.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
 public final class WorkPathUtil {
     public static String generateVideoFilePath(String src) {
-        return FileUtil.generateFilePath("/work", "." + j_2.j(src));
+        return FileUtil.generateFilePath("/work", "." + FileUtils.getFileExtension(src));
     }
 }

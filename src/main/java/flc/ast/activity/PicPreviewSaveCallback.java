@@ -2,8 +2,9 @@ package flc.ast.activity;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -31,31 +32,28 @@ public final class PicPreviewSaveCallback implements RxUtil.Callback<Boolean> {
         // name.
         String saveDir = PicPreviewActivity.isIdPhoto(activity) ? FileUtil.generateFilePath("/idFolder", ".png") : FileUtil.generateFilePath("/picFolder", ".png");
         FileP2pUtil.copyPrivateImgToPublic(activity.mContext, PicPreviewActivity.getImgPath(activity));
-        // The public copy above does not affect the result; only the Boolean from j_2.a with
-        // saveDir is reported.
-        emitter.onNext(j_2.a(PicPreviewActivity.getImgPath(activity), saveDir));
+        // The public copy above does not affect the result; only the copy to saveDir is reported.
+        emitter.onNext(FileUtils.copy(PicPreviewActivity.getImgPath(activity), saveDir));
     }
 
     @Override
     public void accept(Boolean b) {
         if (b) {
-            U_2.c(R.string.pic_save_success);
+            ToastUtils.showShort(R.string.pic_save_success);
             activity.onBackPressed();
             // The "changed" action is sent only after a successful save.
             activity.sendBroadcast(new Intent("changed"));
-            // After success, PicEditActivity, SelectAlbumActivity and BeautyCameraActivity each go
-            // through the a_2.f check, and a_2.a is called only when that check holds.
-            if (com.blankj.utilcode.util.a_2.f(PicEditActivity.class)) {
-                com.blankj.utilcode.util.a_2.a(PicEditActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(PicEditActivity.class)) {
+                ActivityUtils.finishActivity(PicEditActivity.class);
             }
-            if (com.blankj.utilcode.util.a_2.f(SelectAlbumActivity.class)) {
-                com.blankj.utilcode.util.a_2.a(SelectAlbumActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(SelectAlbumActivity.class)) {
+                ActivityUtils.finishActivity(SelectAlbumActivity.class);
             }
-            if (com.blankj.utilcode.util.a_2.f(BeautyCameraActivity.class)) {
-                com.blankj.utilcode.util.a_2.a(BeautyCameraActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(BeautyCameraActivity.class)) {
+                ActivityUtils.finishActivity(BeautyCameraActivity.class);
             }
         } else {
-            U_2.c(R.string.pic_export_fail_try);
+            ToastUtils.showShort(R.string.pic_export_fail_try);
         }
     }
 }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.databinding.ActivitySelectAlbumBinding;
 
@@ -33,9 +33,9 @@ public final class SelectAlbumLoadCallback implements RxUtil.Callback<List> {
 
     @Override
     public void accept(List dataList) {
-        // When h_2.J holds for the result, the empty text shows and the list is hidden. The
+        // An empty result shows the empty text and hides the list. The
         // adapter keeps whatever it held before.
-        if (h_2.J(dataList)) {
+        if (CollectionUtils.isEmpty(dataList)) {
             ((ActivitySelectAlbumBinding) activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
             ((ActivitySelectAlbumBinding) activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
         } else {

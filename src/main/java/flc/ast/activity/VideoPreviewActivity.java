@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -98,13 +98,13 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
 
     @Override
     public void onDestroy() {
-        // The player is released first, then the edit path is passed to j_2.delete. This happens
+        // The player is released first, then the edit path is deleted. This happens
         // on every exit, whether or not the video was saved.
         super.onDestroy();
         if (mVideoView != null) {
             mVideoView.release();
         }
-        j_2.delete(mEditVideoPath);
+        FileUtils.delete(mEditVideoPath);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        U_2.d(getString(R.string.t_v_e));
+        ToastUtils.showShort(getString(R.string.t_v_e));
         onBackPressed();
     }
 

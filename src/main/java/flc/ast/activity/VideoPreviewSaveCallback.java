@@ -1,7 +1,8 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -24,31 +25,29 @@ public final class VideoPreviewSaveCallback implements RxUtil.Callback<Boolean> 
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        // The new name reuses what j_2.j returns for the source path as its suffix. For example,
+        // The new name reuses the source path's extension as its suffix. For example,
         // "mp4" becomes a ".mp4" file under /videoFolder.
-        String filePath = FileUtil.generateFilePath("/videoFolder", "." + j_2.j(VideoPreviewActivity.getEditVideoPath(activity)));
+        String filePath = FileUtil.generateFilePath("/videoFolder", "." + FileUtils.getFileExtension(VideoPreviewActivity.getEditVideoPath(activity)));
         FileP2pUtil.copyPrivateVideoToPublic(activity.mContext, VideoPreviewActivity.getEditVideoPath(activity));
-        // Only the Boolean from j_2.a decides what accept reports. The public copy above has no
+        // Only the copy's Boolean decides what accept reports. The public copy above has no
         // effect on it.
-        emitter.onNext(j_2.a(VideoPreviewActivity.getEditVideoPath(activity), filePath));
+        emitter.onNext(FileUtils.copy(VideoPreviewActivity.getEditVideoPath(activity), filePath));
     }
 
     @Override
     public void accept(Boolean b) {
         if (b) {
-            U_2.c(R.string.video_save_success);
-            // Closing the preview runs its onDestroy, which passes the edit path to j_2.delete.
+            ToastUtils.showShort(R.string.video_save_success);
+            // Closing the preview runs its onDestroy, which deletes the edit path.
             activity.onBackPressed();
-            // SelectAlbumActivity and VideoEditActivity each go through the a_2.f check, and a_2.a
-            // is called only when that check holds.
-            if (com.blankj.utilcode.util.a_2.f(SelectAlbumActivity.class)) {
-                com.blankj.utilcode.util.a_2.a(SelectAlbumActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(SelectAlbumActivity.class)) {
+                ActivityUtils.finishActivity(SelectAlbumActivity.class);
             }
-            if (com.blankj.utilcode.util.a_2.f(VideoEditActivity.class)) {
-                com.blankj.utilcode.util.a_2.a(VideoEditActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(VideoEditActivity.class)) {
+                ActivityUtils.finishActivity(VideoEditActivity.class);
             }
         } else {
-            U_2.c(R.string.video_export_fail_try);
+            ToastUtils.showShort(R.string.video_export_fail_try);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -65,13 +65,12 @@ public class VisaListActivity extends BaseAc<ActivityVisaListBinding> {
     private void getData() {
         //-------------获取签证模板-------------------------
         try {
-            List<ClassifyBean> classifyBeans = l_2.b(IOUtil.readStream2Str(mContext.getAssets().open("idPhoto.json")), new TypeToken<List<ClassifyBean>>() {
+            List<ClassifyBean> classifyBeans = GsonUtils.fromJson(IOUtil.readStream2Str(mContext.getAssets().open("idPhoto.json")), new TypeToken<List<ClassifyBean>>() {
             }.getType());
             // The flag picks an entry in the parsed list: true shows classifyBeans.get(1), false
             // shows classifyBeans.get(0).
             int index = hasVisaType ? 1 : 0;
-            // When h_2.J holds for the parsed list, the adapter is left unchanged.
-            if (!h_2.J(classifyBeans)) {
+            if (!CollectionUtils.isEmpty(classifyBeans)) {
                 visaListAdapter.setList(classifyBeans.get(index).getIdPhotos());
             }
         } catch (IOException e) {

@@ -2,7 +2,7 @@ package flc.ast.fragment.pic;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.PicPreviewActivity;
 import flc.ast.databinding.FragmentStickerBinding;
@@ -27,9 +27,9 @@ public final class StickerSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         StickerFragment stickerFragment = this.fragment;
-        Bitmap bitmap = h_2.a0(((FragmentStickerBinding) stickerFragment.mDataBinding).b);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((FragmentStickerBinding) stickerFragment.mDataBinding).b);
         String generateFilePath = FileUtil.generateFilePath("/picTempFolder", ".jpg");
-        h_2.S(bitmap, generateFilePath, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(bitmap, generateFilePath, Bitmap.CompressFormat.JPEG);
         observableEmitter.onNext(generateFilePath);
     }
 

@@ -1,6 +1,6 @@
 package flc.ast.fragment.video;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.VideoPreviewActivity;
@@ -17,7 +17,7 @@ public final class EditResultCallback {
     public void onResult(String path) {
         fragment.dismissDialog(0);
         if (path == null) {
-            U_2.c(R.string.video_export_fail_try);
+            ToastUtils.showShort(R.string.video_export_fail_try);
         } else if (kind == 2) {
             VideoPreviewActivity.start(fragment.mContext, path);
         } else {

@@ -6,7 +6,7 @@ import VideoHandle.EpVideo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.stark.imgedit.view.TextStickerView;
 
 import callback.ExecResultListener;
@@ -33,7 +33,7 @@ public final class TextVideoCallback implements RxUtil.Callback<String> {
         canvas.scale(w / (float) sticker.getWidth(), h / (float) sticker.getHeight());
         sticker.draw(canvas);
         String path = FileUtil.generateFilePath("/picTempFolder", ".png");
-        h_2.S(bitmap, path, Bitmap.CompressFormat.PNG);
+        ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
         emitter.onNext(path);
     }
 

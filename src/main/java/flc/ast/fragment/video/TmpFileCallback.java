@@ -1,6 +1,6 @@
 package flc.ast.fragment.video;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -15,7 +15,7 @@ public final class TmpFileCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        emitter.onNext(j_2.delete(path));
+        emitter.onNext(FileUtils.delete(path));
     }
 
     @Override

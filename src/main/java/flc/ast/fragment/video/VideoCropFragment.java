@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import callback.ExecResultListener;
 import editor.VideoEditor;
@@ -38,7 +38,7 @@ public class VideoCropFragment extends BaseVideoEditFragment<FragmentVideoCropBi
 
     public void clickNext() {
         if (TextUtils.isEmpty(mTmpOutFilePath)) {
-            U_2.c(2131886734);
+            ToastUtils.showShort(2131886734);
             return;
         }
         VideoPreviewActivity.start(mContext, mTmpOutFilePath);
@@ -78,7 +78,7 @@ public class VideoCropFragment extends BaseVideoEditFragment<FragmentVideoCropBi
      */
     private void previewCrop() {
         if (TextUtils.isEmpty(mTmpOutFilePath)) {
-            U_2.c(2131887042);
+            ToastUtils.showShort(2131887042);
             return;
         }
         mVideoEditActivity.mVideoView.setUp(mVideoEditActivity.getMainVideoPath(), false, "");
@@ -93,7 +93,7 @@ public class VideoCropFragment extends BaseVideoEditFragment<FragmentVideoCropBi
      */
     private void cropVideo() {
         if (!TextUtils.isEmpty(mTmpOutFilePath)) {
-            U_2.c(2131887037);
+            ToastUtils.showShort(2131887037);
             return;
         }
         showDialog(getString(2131887036, "0%"));

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ExecResultListener;
@@ -117,7 +117,7 @@ public class VideoFilterFragment extends BaseVideoEditFragment<FragmentVideoFilt
      */
     public void applyFilterVideo() {
         if (TextUtils.isEmpty(mFilterPath) || mFilterPath.equals(mVideoEditActivity.getMainVideoPath())) {
-            U_2.c(2131886745);
+            ToastUtils.showShort(2131886745);
             return;
         }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.ui.ColorPicker;
 import com.stark.imgedit.view.TextStickerView;
@@ -145,14 +145,14 @@ public class VideoFontFragment extends BaseVideoEditFragment<FragmentVideoFontBi
                             }
                             currentFocus.requestFocus();
                         }
-                        InputMethodManager inputMethodManager = (InputMethodManager) h_2.o().getSystemService("");
+                        InputMethodManager inputMethodManager = (InputMethodManager) Utils.getApp().getSystemService("");
                         if (inputMethodManager != null) {
                             inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                         }
                     }
                 }
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                    U_2.c(2131886281);
+                    ToastUtils.showShort(2131886281);
                     return;
                 }
                 mTextStickerView.setText(mDataBinding.a.getText().toString());
