@@ -15,6 +15,7 @@ import com.stark.imgedit.ui.ColorPicker;
 import flc.ast.R;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.bean.ColorBean;
+import flc.ast.bean.ColorBeanUtil;
 import flc.ast.databinding.FragmentVideoBgBinding;
 
 import java.util.ArrayList;
@@ -44,22 +45,22 @@ public class VideoBgFragment extends BaseVideoEditFragment<FragmentVideoBgBindin
     }
 
     private void getColorData() {
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
         mColorAdapter.setList(mColorBeanList);
     }
 

@@ -22,6 +22,7 @@ import com.stark.imgedit.view.TextStickerView;
 import flc.ast.R;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.bean.ColorBean;
+import flc.ast.bean.ColorBeanUtil;
 import flc.ast.databinding.FragmentVideoFontBinding;
 
 import java.util.ArrayList;
@@ -60,14 +61,14 @@ public class VideoFontFragment extends BaseVideoEditFragment<FragmentVideoFontBi
     }
 
     private void getColorData() {
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.x("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
+        ColorBeanUtil.addColor("", mColorBeanList);
         mColorBeanList.get(tmpPos).setSelected(true);
         mColorAdapter.setList(mColorBeanList);
     }
