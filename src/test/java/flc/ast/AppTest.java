@@ -252,7 +252,7 @@ public class AppTest {
         VideoEditActivity a = edit();
         assertThrows(StringIndexOutOfBoundsException.class, () -> tab(a, "3"));
         VideoFontFragment f = shown(a);
-        f.onClick(f.mDataBinding.c);
+        f.onClick(f.mDataBinding.viewVideoFontTmp);
         assertEquals(a.getString(0x7f1200c9), toast());
         f.onItemClickCallback(null, null, 0);
         Dialog picker = ShadowDialog.getLatestDialog();

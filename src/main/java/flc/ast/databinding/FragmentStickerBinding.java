@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import flc.ast.R;
 
 public class FragmentStickerBinding {
-    public final FrameLayout b;
+    public final FrameLayout flSticker;
     public final ImageView ivPic;
     public final View tvSave;
 
     public FragmentStickerBinding(View root) {
-        b = root.findViewById(R.id.flSticker);
+        flSticker = root.findViewById(R.id.flSticker);
         ivPic = root.findViewById(R.id.ivPic);
         tvSave = root.findViewById(R.id.tvSave);
     }

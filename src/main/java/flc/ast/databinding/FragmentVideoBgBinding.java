@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.R;
 
 public class FragmentVideoBgBinding {
-    public final RecyclerView a;
+    public final RecyclerView rvVideoBg;
 
     public FragmentVideoBgBinding(View root) {
-        a = root.findViewById(R.id.rvVideoBg);
+        rvVideoBg = root.findViewById(R.id.rvVideoBg);
     }
 }

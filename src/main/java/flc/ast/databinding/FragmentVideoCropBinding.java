@@ -5,11 +5,11 @@ import android.view.View;
 import flc.ast.R;
 
 public class FragmentVideoCropBinding {
-    public final View a;
-    public final View b;
+    public final View tvVideoCropRatio;
+    public final View tvVideoCropPreview;
 
     public FragmentVideoCropBinding(View root) {
-        a = root.findViewById(R.id.tvVideoCropRatio);
-        b = root.findViewById(R.id.tvVideoCropPreview);
+        tvVideoCropRatio = root.findViewById(R.id.tvVideoCropRatio);
+        tvVideoCropPreview = root.findViewById(R.id.tvVideoCropPreview);
     }
 }

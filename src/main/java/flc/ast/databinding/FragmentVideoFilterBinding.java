@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.R;
 
 public class FragmentVideoFilterBinding {
-    public final RecyclerView a;
+    public final RecyclerView rvVideoFilter;
 
     public FragmentVideoFilterBinding(View root) {
-        a = root.findViewById(R.id.rvVideoFilter);
+        rvVideoFilter = root.findViewById(R.id.rvVideoFilter);
     }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.R;
 
 public class FragmentVideoFontBinding {
-    public final EditText a;
-    public final RecyclerView b;
-    public final View c;
+    public final EditText etVideoFont;
+    public final RecyclerView rvVideoFontColor;
+    public final View viewVideoFontTmp;
 
     public FragmentVideoFontBinding(View root) {
-        a = root.findViewById(R.id.etVideoFont);
-        b = root.findViewById(R.id.rvVideoFontColor);
-        c = root.findViewById(R.id.viewVideoFontTmp);
+        etVideoFont = root.findViewById(R.id.etVideoFont);
+        rvVideoFontColor = root.findViewById(R.id.rvVideoFontColor);
+        viewVideoFontTmp = root.findViewById(R.id.viewVideoFontTmp);
     }
 }

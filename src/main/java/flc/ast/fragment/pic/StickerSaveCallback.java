@@ -27,7 +27,7 @@ public final class StickerSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         StickerFragment stickerFragment = this.fragment;
-        Bitmap bitmap = ImageUtils.view2Bitmap(((FragmentStickerBinding) stickerFragment.mDataBinding).b);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((FragmentStickerBinding) stickerFragment.mDataBinding).flSticker);
         String generateFilePath = FileUtil.generateFilePath("/picTempFolder", ".jpg");
         ImageUtils.save(bitmap, generateFilePath, Bitmap.CompressFormat.JPEG);
         observableEmitter.onNext(generateFilePath);

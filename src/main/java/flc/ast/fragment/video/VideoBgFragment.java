@@ -70,9 +70,9 @@ public class VideoBgFragment extends BaseVideoEditFragment<FragmentVideoBgBindin
         mColorBeanList = new ArrayList<>();
         tmpPos = 0;
 
-        mDataBinding.a.setLayoutManager(new GridLayoutManager(mContext, 8));
+        mDataBinding.rvVideoBg.setLayoutManager(new GridLayoutManager(mContext, 8));
         mColorAdapter = new ColorAdapter();
-        mDataBinding.a.setAdapter(mColorAdapter);
+        mDataBinding.rvVideoBg.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
     }
 

@@ -46,8 +46,8 @@ public class VideoCropFragment extends BaseVideoEditFragment<FragmentVideoCropBi
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvVideoCropRatio.setOnClickListener(this);
+        mDataBinding.tvVideoCropPreview.setOnClickListener(this);
 
         mVideoEditActivity.mVideoView.addOnLayoutChangeListener(new VideoLayoutChangeListener(this));
     }

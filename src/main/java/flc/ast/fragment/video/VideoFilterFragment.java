@@ -69,9 +69,9 @@ public class VideoFilterFragment extends BaseVideoEditFragment<FragmentVideoFilt
         tmpPos = 0;
         mFilterPath = "";
 
-        mDataBinding.a.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvVideoFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mVideoFilterAdapter = new VideoFilterAdapter();
-        mDataBinding.a.setAdapter(mVideoFilterAdapter);
+        mDataBinding.rvVideoFilter.setAdapter(mVideoFilterAdapter);
         mVideoFilterAdapter.setOnItemClickListener(this);
     }
 

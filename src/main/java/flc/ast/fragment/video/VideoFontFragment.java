@@ -82,9 +82,9 @@ public class VideoFontFragment extends BaseVideoEditFragment<FragmentVideoFontBi
         mColorBeanList = new ArrayList<>();
         tmpPos = 1;
 
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 8));
+        mDataBinding.rvVideoFontColor.setLayoutManager(new GridLayoutManager(mContext, 8));
         mColorAdapter = new ColorAdapter();
-        mDataBinding.b.setAdapter(mColorAdapter);
+        mDataBinding.rvVideoFontColor.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
     }
 
@@ -97,7 +97,7 @@ public class VideoFontFragment extends BaseVideoEditFragment<FragmentVideoFontBi
         mTextStickerView.setVisibility(View.VISIBLE);
         mTextStickerView.setTextColor(Color.parseColor(""));
 
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.viewVideoFontTmp.setOnClickListener(this);
     }
 
     @Override
@@ -152,11 +152,11 @@ public class VideoFontFragment extends BaseVideoEditFragment<FragmentVideoFontBi
                         }
                     }
                 }
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etVideoFont.getText().toString())) {
                     ToastUtils.showShort(2131886281);
                     return;
                 }
-                mTextStickerView.setText(mDataBinding.a.getText().toString());
+                mTextStickerView.setText(mDataBinding.etVideoFont.getText().toString());
                 break;
         }
     }
